@@ -1,10 +1,13 @@
 package block7;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.Frame;
 
 import javax.swing.Icon;
 import javax.swing.JButton;
@@ -19,6 +22,15 @@ public class KalenderTest {
     static Component[] tueren(Kalender k)
     {
         return ((Container) k.getContentPane().getComponent(0)).getComponents();
+    }
+    
+    @Test
+    public void appletHaeltDieTuerenSelbst()
+    {
+        Kalender k = new Kalender();
+        assertEquals(0, Frame.getFrames().length);
+        assertEquals(24, tueren(k).length);
+        assertEquals(new Dimension(600, 400), k.getPreferredSize());
     }
     
     @Test
