@@ -133,7 +133,7 @@ public class Kalender extends JApplet {
     public ImageIcon createIcon(String s)
     { //erzeugt ein Icon aus einer Endung die sich wissendich nur auf einen Lokalen Ordner beziehen kann.
         // This 50x50 blank image is kept if reading throws an IOException.
-        BufferedImage aImage = new BufferedImage(50, 50, BufferedImage.TYPE_4BYTE_ABGR_PRE);;
+        BufferedImage aImage = new BufferedImage(50, 50, BufferedImage.TYPE_4BYTE_ABGR_PRE);
         java.net.URL logoURL  = null;
         
         // Bild aus URL laden
@@ -157,7 +157,7 @@ public class Kalender extends JApplet {
     
     public void getForGroundImage()
     {
-        forgroundImage = new BufferedImage(50, 50, BufferedImage.TYPE_4BYTE_ABGR_PRE);;
+        forgroundImage = new BufferedImage(50, 50, BufferedImage.TYPE_4BYTE_ABGR_PRE);
         java.net.URL logoURL  = null;
         
         // Bild aus URL laden
