@@ -58,8 +58,7 @@ public class Kalender extends JApplet {
      * Konstruktor
      */
     public Kalender() {
-        Calendar myCal = Calendar.getInstance();
-        day = myCal.get(Calendar.DATE);
+        day = Calendar.getInstance().get(Calendar.DATE);
         getForGroundImage();
         buttonInit(tage);
         JPanel jp= new JPanel();
@@ -151,8 +150,7 @@ public class Kalender extends JApplet {
         Graphics2D g = resized.createGraphics();
         g.drawImage(aImage, 0, 0, 100, 100, null);
         g.dispose();
-        ImageIcon myImage = new ImageIcon( resized );
-        return myImage;
+        return new ImageIcon( resized );
     }
     
     public void getForGroundImage()
@@ -185,8 +183,7 @@ public class Kalender extends JApplet {
         g.setColor(Color.black);
         g.drawString(Integer.toString(fensterZuordnung(p)), 50, 50);
         g.dispose();
-        ImageIcon myImage = new ImageIcon( resized );
-        return myImage;
+        return new ImageIcon( resized );
         
         
     }
